@@ -1,0 +1,38 @@
+package flc.ast.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import util.ScreenUtil;
+import util.SizeUtil;
+
+import flc.ast.bean.BankBean;
+import flc.ast.databinding.ItemRvBankStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import xiaoyi.xiaofei.ac.R;
+
+public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBinding> {
+    public BankAdapter() {
+        super(R.layout.item_rv_bank_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvBankStyleBinding> holder, BankBean item) {
+        super.convert(holder, item);
+        ItemRvBankStyleBinding dataBinding = holder.getDataBinding();
+        ViewGroup.LayoutParams layoutParams = dataBinding.a.getLayoutParams();
+        // Fixed width of screen width minus 40 dp. For example, 1080 px at density 3 gives 1080 −
+        // 120 = 960 px.
+        layoutParams.width = ScreenUtil.getScreenWidth() - SizeUtil.dp2px(40);
+        dataBinding.a.setLayoutParams(layoutParams);
+
+        dataBinding.b.setText(item.getBankName());
+        dataBinding.c.setText(item.getBankNum());
+        dataBinding.d.setText(item.getBankPwd());
+    }
+}
