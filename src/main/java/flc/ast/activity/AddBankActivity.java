@@ -53,15 +53,15 @@ public class AddBankActivity extends BaseAc<ActivityAddBankBinding> {
         // Checks fields in order and reports only the first empty one. Field c is not required.
         if (v.getId() == R.id.tvAdd) {
             if (TextUtils.isEmpty(mDataBinding.a.getText())) {
-                ToastUtils.c(R.string.no_input_bank_tips);
+                ToastUtils.showShort(R.string.no_input_bank_tips);
             } else if (TextUtils.isEmpty(mDataBinding.b.getText())) {
-                ToastUtils.c(R.string.no_input_bank_num_tips);
+                ToastUtils.showShort(R.string.no_input_bank_num_tips);
             } else {
-                BankBean bankBean = new BankBean(mDataBinding.a.getText().toString(), mDataBinding.a.getText().toString(), mDataBinding.c.getText().toString());
+                BankBean bankBean = new BankBean(mDataBinding.a.getText().toString(), mDataBinding.b.getText().toString(), mDataBinding.c.getText().toString());
                 // Saved to the store, then the screen closes. BankActivity reloads the list in
                 // onResume.
                 BankStore.getInstance().add(bankBean);
-                ToastUtils.c(R.string.add_success_tips1);
+                ToastUtils.showShort(R.string.add_success_tips1);
                 onBackPressed();
             }
         }

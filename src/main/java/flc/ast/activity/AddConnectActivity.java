@@ -62,11 +62,11 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
             // Checks fields in order and reports only the first empty one. Field values are not
             // validated beyond being non-empty.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.c(R.string.name_not_empty_tips);
+                ToastUtils.showShort(R.string.name_not_empty_tips);
             } else if (TextUtils.isEmpty(zhuji1)) {
-                ToastUtils.c(R.string.zhuji_not_empty_tips);
+                ToastUtils.showShort(R.string.zhuji_not_empty_tips);
             } else if (TextUtils.isEmpty(duankou1)) {
-                ToastUtils.c(R.string.port_not_empty_tips);
+                ToastUtils.showShort(R.string.port_not_empty_tips);
             } else {
                 addNetTestData(name, zhuji1, duankou1);
             }
@@ -77,7 +77,7 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
         // The current time in milliseconds becomes the entry's creation timestamp.
         NetTestBean netTestBean = new NetTestBean(currentType, System.currentTimeMillis(), name, zhuji, duankou);
         NetTestStore.getInstance().add(netTestBean);
-        ToastUtils.c(R.string.add_success_tips2);
+        ToastUtils.showShort(R.string.add_success_tips2);
         onBackPressed();
     }
 

@@ -70,11 +70,11 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
             String username = mDataBinding.c.getText().toString();
             String pwd = mDataBinding.d.getText().toString();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.c(R.string.no_input_name_tips);
+                ToastUtils.showShort(R.string.no_input_name_tips);
             } else if (TextUtils.isEmpty(username)) {
-                ToastUtils.c(R.string.no_input_username_tips);
+                ToastUtils.showShort(R.string.no_input_username_tips);
             } else if (TextUtils.isEmpty(pwd)) {
-                ToastUtils.c(R.string.no_input_pwd_tips);
+                ToastUtils.showShort(R.string.no_input_pwd_tips);
             } else {
                 // beizhu is optional and may be empty.
                 String beizhu = mDataBinding.a.getText().toString();
@@ -82,7 +82,7 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
                 // The timestamp is taken when the entry is confirmed, not when the screen opened.
                 PasswordBean passwordBean = new PasswordBean(System.currentTimeMillis(), selType, name, username, pwd, beizhu);
                 PasswordStore.getInstance().add(passwordBean);
-                ToastUtils.c(R.string.add_success_tips);
+                ToastUtils.showShort(R.string.add_success_tips);
                 onBackPressed();
             }
         }

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
-
-import util.ClipboardUtils;
-import util.CollectionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BankAdapter;
@@ -102,11 +101,12 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (bankAdapter instanceof BankAdapter) {
-            // Either text view copies to the clipboard. The delete icon asks for confirmation
-            // before removing anything.
+            // Each text view copies its own value to the clipboard. The delete icon asks for
+            // confirmation before removing anything.
             if (view.getId() == R.id.tvBankPwd || view.getId() == R.id.tvBankNum) {
-                ClipboardUtils.copy(bankAdapter.getItem(position).getBankPwd());
-                ToastUtils.d(getString(R.string.copy_success_tips));
+                BankBean item = bankAdapter.getItem(position);
+                ClipboardUtils.copyText(view.getId() == R.id.tvBankNum ? item.getBankNum() : item.getBankPwd());
+                ToastUtils.showShort(getString(R.string.copy_success_tips));
             } else if (view.getId() == R.id.ivDelete) {
                 showDeletePopup(position);
             }
@@ -126,7 +126,7 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
                 // Re-reads from the store instead of removing from the adapter, so the view groups
                 // switch correctly when the last entry is deleted.
                 getBankListData();
-                ToastUtils.c(R.string.delete_success_tips1);
+                ToastUtils.showShort(R.string.delete_success_tips1);
             }
         });
         new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(deletePopup).show();

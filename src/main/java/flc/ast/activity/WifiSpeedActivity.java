@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityWifiSpeedBinding;
@@ -55,7 +55,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
             } else if (flag == 100) {
                 mDataBinding.b.setRotation(0);
                 mLoading7Animator.cancel();
-                ToastUtils.c(R.string.speed_success1);
+                ToastUtils.showShort(R.string.speed_success1);
                 stopTime();
                 onBackPressed();
                 return;
@@ -159,18 +159,18 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
     }
 
     private void getNetworkInfo() {
-        if (f_2.f()) {  // wifi网络
+        if (NetworkUtils.isWifiConnected()) {  // wifi网络
             mDataBinding.h.setSelected(true);
             // Android reports this literal when the SSID cannot be read; a localized name is shown
             // in its place.
-            if (!f_2.c().equals("<unknown ssid>")) {
-                mDataBinding.h.setText(getString(R.string.current_network_text1) + f_2.c());
+            if (!NetworkUtils.getSSID().equals("<unknown ssid>")) {
+                mDataBinding.h.setText(getString(R.string.current_network_text1) + NetworkUtils.getSSID());
             } else {
                 mDataBinding.h.setText(getString(R.string.current_network_text1) + getString(R.string.unknown_network_name));
             }
         } else {  // 非wifi网络
             mDataBinding.h.setSelected(false);
-            if (f_2.e()) {
+            if (NetworkUtils.isMobileData()) {
                 mDataBinding.h.setText(getString(R.string.current_network_text1) + getString(R.string.ydwl_text));
             } else {
                 mDataBinding.h.setText(getString(R.string.current_network_text1) + getString(R.string.zwwl_text));

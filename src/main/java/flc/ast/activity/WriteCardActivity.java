@@ -63,13 +63,13 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
     private void handleWriteClick() {
         String sectorStr = mDataBinding.c.getText().toString().trim();
         if (TextUtils.isEmpty(sectorStr)) {
-            ToastUtils.c(R.string.nfc_no_set_sector);
+            ToastUtils.showShort(R.string.nfc_no_set_sector);
             mDataBinding.c.requestFocus();
             return;
         }
         String blockStr = mDataBinding.a.getText().toString().trim();
         if (TextUtils.isEmpty(blockStr)) {
-            ToastUtils.c(R.string.nfc_no_set_block);
+            ToastUtils.showShort(R.string.nfc_no_set_block);
             mDataBinding.a.requestFocus();
             return;
         }
@@ -86,7 +86,7 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
         // Any message from the write is shown, whether the write succeeded or failed. The record
         // screen opens only when data comes back.
         if (!TextUtils.isEmpty(ret.msg)) {
-            ToastUtils.d(ret.msg);
+            ToastUtils.showShort(ret.msg);
         }
         if (ret.data != null) {
             ReadRecordActivity.start(mContext, NfcOpType.WRITE);

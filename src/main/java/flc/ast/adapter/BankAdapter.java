@@ -4,10 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-
-import util.ScreenUtil;
-import util.SizeUtil;
 
 import flc.ast.bean.BankBean;
 import flc.ast.databinding.ItemRvBankStyleBinding;
@@ -28,7 +27,7 @@ public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBindin
         ViewGroup.LayoutParams layoutParams = dataBinding.a.getLayoutParams();
         // Fixed width of screen width minus 40 dp. For example, 1080 px at density 3 gives 1080 −
         // 120 = 960 px.
-        layoutParams.width = ScreenUtil.getScreenWidth() - SizeUtil.dp2px(40);
+        layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
         dataBinding.a.setLayoutParams(layoutParams);
 
         dataBinding.b.setText(item.getBankName());

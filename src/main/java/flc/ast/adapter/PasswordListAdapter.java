@@ -4,10 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-
-import util.ScreenUtil;
-import util.SizeUtil;
 
 import flc.ast.bean.PasswordBean;
 import flc.ast.databinding.ItemRvPasswordListStyleBinding;
@@ -23,7 +22,7 @@ public class PasswordListAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPas
         ItemRvPasswordListStyleBinding dataBinding = holder.getDataBinding();
         ViewGroup.LayoutParams layoutParams = dataBinding.b.getLayoutParams();
         // Row width is screen width minus 40 dp, matching the bank list rows.
-        layoutParams.width = ScreenUtil.getScreenWidth() - SizeUtil.dp2px(40);
+        layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40);
         dataBinding.b.setLayoutParams(layoutParams);
 
         dataBinding.d.setText(item.getTitle());

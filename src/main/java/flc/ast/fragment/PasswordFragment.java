@@ -4,13 +4,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
-
-import util.CollectionUtils;
-import util.DateFormatHolder;
-import util.FileHelper;
 
 import flc.ast.activity.CreatePwdActivity;
 import flc.ast.activity.PasswordListActivity;
@@ -29,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import data.PasswordStore;
+import store.PasswordStore;
 
 import xiaoyi.xiaofei.ac.R;
 
@@ -61,20 +60,20 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         mDataBinding.l.setOnClickListener(this);
         mDataBinding.q.setOnClickListener(this);
         mDataBinding.n.setOnClickListener(this);
-        String packageName = m_2.a().getPackageName();
-        b_2.a item = null;
+        String packageName = Utils.getApp().getPackageName();
+        AppUtils.AppInfo item = null;
         try {
-            PackageManager pm = m_2.a().getPackageManager();
+            PackageManager pm = Utils.getApp().getPackageManager();
             if (pm != null) {
                 PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
-                item = b_2.g(pm, packageInfo);
+                item = AppUtils.getAppInfo(packageInfo.packageName);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         // number of days between the app file's last modification and today
-        String s1 = DateFormatHolder.format(FileHelper.getFile(item.d).lastModified(), "yyyy-MM-dd");
-        String s2 = DateFormatHolder.format(System.currentTimeMillis(), "yyyy-MM-dd");
+        String s1 = TimeUtils.millis2String(FileUtils.getFileByPath(item.getPackagePath()).lastModified(), "yyyy-MM-dd");
+        String s2 = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date d1 = simpleDateFormat.parse(s1);

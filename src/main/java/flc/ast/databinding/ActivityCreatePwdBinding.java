@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import xiaoyi.xiaofei.ac.R;
+
+public class ActivityCreatePwdBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final TextView d;
+
+    public ActivityCreatePwdBinding(View root) {
+        super(null, root, 0);
+        a = root.findViewById(R.id.ivBack);
+        b = root.findViewById(R.id.tvCopy);
+        c = root.findViewById(R.id.tvCreate);
+        d = root.findViewById(R.id.tvPwd);
+    }
+}

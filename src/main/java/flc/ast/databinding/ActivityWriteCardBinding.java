@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import xiaoyi.xiaofei.ac.R;
+
+public class ActivityWriteCardBinding extends ViewDataBinding {
+    public final EditText a;
+    public final EditText b;
+    public final EditText c;
+    public final View d;
+    public final View e;
+    public final View f;
+
+    public ActivityWriteCardBinding(View root) {
+        super(null, root, 0);
+        a = root.findViewById(R.id.etBlock);
+        b = root.findViewById(R.id.etData);
+        c = root.findViewById(R.id.etSector);
+        d = root.findViewById(R.id.ivBack);
+        e = root.findViewById(R.id.llTitle);
+        f = root.findViewById(R.id.tvConfirm);
+    }
+}

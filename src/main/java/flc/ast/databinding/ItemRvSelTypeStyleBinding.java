@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import xiaoyi.xiaofei.ac.R;
+
+public class ItemRvSelTypeStyleBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final TextView b;
+
+    public ItemRvSelTypeStyleBinding(View root) {
+        super(null, root, 0);
+        a = root.findViewById(R.id.ivIcon);
+        b = root.findViewById(R.id.tvTitle);
+    }
+}

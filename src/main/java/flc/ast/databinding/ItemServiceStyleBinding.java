@@ -1,0 +1,19 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import xiaoyi.xiaofei.ac.R;
+
+public class ItemServiceStyleBinding extends ViewDataBinding {
+    public final TextView a;
+    public final TextView b;
+
+    public ItemServiceStyleBinding(View root) {
+        super(null, root, 0);
+        a = root.findViewById(R.id.tvDevName);
+        b = root.findViewById(R.id.tvIp);
+    }
+}

@@ -1,0 +1,15 @@
+package com.stark.nfc.lib.model;
+
+/**
+ * Stand-in for the NFC card library (not served): the message of an operation, and its data, null
+ * when the card refused it.
+ */
+public class NfcOperateRet {
+    public final String msg;
+    public final String data;
+
+    public NfcOperateRet(String msg, String data) {
+        this.msg = msg;
+        this.data = data;
+    }
+}

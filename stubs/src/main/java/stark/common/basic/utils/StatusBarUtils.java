@@ -1,0 +1,14 @@
+package stark.common.basic.utils;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.BarUtils;
+
+/**
+ * Stand-in for the maker's app framework (stark.common.basic, not served); utilcodex does the work.
+ */
+public class StatusBarUtils {
+    public static int getStatusBarHeight(Context context) {
+        return BarUtils.getStatusBarHeight();
+    }
+}
