@@ -11,9 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A list of beans kept as JSON in the app's SharedPreferences under one key.
- */
+/** A list of beans kept as JSON in SharedPreferences under one key. */
 public abstract class JsonListStore<T> {
     private final String key;
     private final Type listType;
@@ -39,9 +37,7 @@ public abstract class JsonListStore<T> {
         save(list);
     }
 
-    /**
-     * Removes the first entry equal to bean in every field.
-     */
+    /** Removes the first entry equal to bean in every field. */
     public void del(T bean) {
         String json = GsonUtils.toJson(bean);
         List<T> list = getCollectList();

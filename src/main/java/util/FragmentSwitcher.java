@@ -6,14 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-/**
- * Shows fragments by their arguments: args_id (container), args_is_hide, args_tag.
- */
 public class FragmentSwitcher {
 
     /**
-     * Type 1 adds every fragment into its args_id, hiding those with args_is_hide; type 8 shows
-     * src and hides the others.
+     * Type 1 adds each fragment into its args_id (tag args_tag), hiding those with args_is_hide;
+     * type 8 shows src and hides the others.
      */
     public static void show(int type, FragmentManager fm, Fragment src, Fragment... fragments) {
         FragmentTransaction transaction = fm.beginTransaction();

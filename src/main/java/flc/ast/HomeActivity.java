@@ -14,9 +14,6 @@ import util.FragmentSwitcher;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * The launcher: the NFC, password and service pages in one container, switched by the bottom bar.
- */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     private final Fragment[] fragments = {new NfcFragment(), new PasswordFragment(), new ServiceFragment()};
 
@@ -38,11 +35,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.a.setSelected(true);
-    }
-
-    @Override
-    public void initData() {
-
     }
 
     @Override

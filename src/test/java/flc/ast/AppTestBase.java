@@ -19,23 +19,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import java.time.Duration;
 
-/**
- * Runs the app as a user would: from the launcher, by taps, reading what the screens show.
- */
+/** Runs the app as a user would: from the launcher, by taps, reading what the screens show. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static long lastTap;
 
-    protected static HomeActivity startHome() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    protected static ActivityController<HomeActivity> launch() {
+        return Robolectric.buildActivity(HomeActivity.class).setup();
     }
 
-    private static long lastTap;
+    protected static HomeActivity startHome() {
+        return launch().get();
+    }
 
     /** Taps a view a second after the last tap of any test (the fast-tap guard), then lets the app run. */
     protected static void tap(View view) {
@@ -47,6 +46,10 @@ public abstract class AppTestBase {
 
     protected static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    protected static void tapInPopup(int id) {
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -65,28 +68,26 @@ public abstract class AppTestBase {
         return controller.pause().resume().get();
     }
 
-    protected static String clipboard() {
-        ClipboardManager manager = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return manager.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** Row position of a list, laid out. */
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    protected static void tapInPopup(int id) {
-        tap(ShadowDialog.getLatestDialog().findViewById(id));
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     protected static boolean toasted(String text) {
         return ShadowToast.showedCustomToast(text, android.R.id.message);
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    protected static String clipboard() {
+        Context app = RuntimeEnvironment.getApplication();
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,9 +12,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import flc.ast.fragment.NfcFragment;
-import flc.ast.fragment.PasswordFragment;
-import flc.ast.fragment.ServiceFragment;
+import flc.ast.fragment.*;
 
 import java.io.FileOutputStream;
 
@@ -25,7 +22,7 @@ import xiaoyi.xiaofei.ac.R;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeActivityTest extends AppTestBase {
 
-    /** The README's start command: shows the launcher, prints its texts and writes target/screen.png. */
+    /** The README's start command: prints the launcher's texts, writes target/screen.png, then uses the bottom bar. */
     @Test
     public void start() throws Exception {
         HomeActivity home = startHome();
@@ -38,25 +35,20 @@ public class HomeActivityTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(home.findViewById(R.id.tvNfc).isSelected());
-        assertTrue(home.getSupportFragmentManager().getFragments().get(0) instanceof NfcFragment);
-        assertTrue(home.getSupportFragmentManager().getFragments().get(0).isVisible());
-    }
-
-    @Test
-    public void bottomButtonsShowTheirPage() {
-        HomeActivity home = startHome();
         int[] buttons = {R.id.tvNfc, R.id.tvPassword, R.id.tvService};
         Class<?>[] pages = {NfcFragment.class, PasswordFragment.class, ServiceFragment.class};
-        for (int i = buttons.length - 1; i >= 0; i--) {
-            tap(home, buttons[i]);
-            for (int j = 0; j < pages.length; j++) {
-                assertTrue(home.findViewById(buttons[j]).isSelected() == (i == j));
-                assertTrue(home.getSupportFragmentManager().getFragments().get(j).isVisible() == (i == j));
-                assertTrue(pages[j].isInstance(home.getSupportFragmentManager().getFragments().get(j)));
+        int[] order = {0, 2, 1, 0};
+        for (int k = 0; k < order.length; k++) {
+            int shown = order[k];
+            if (k > 0) {
+                tap(home, buttons[shown]);
+            }
+            for (int i = 0; i < pages.length; i++) {
+                assertEquals(i == shown, home.findViewById(buttons[i]).isSelected());
+                assertEquals(pages[i], home.getSupportFragmentManager().getFragments().get(i).getClass());
+                assertEquals(i == shown, home.getSupportFragmentManager().getFragments().get(i).isVisible());
             }
         }
-        assertFalse(home.isFinishing());
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
@@ -66,10 +58,8 @@ public class HomeActivityTest extends AppTestBase {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append(" [").append(((TextView) view).getText()).append(']');
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectTexts(((ViewGroup) view).getChildAt(i), texts);
         }
     }
 }

@@ -12,9 +12,6 @@ import java.security.SecureRandom;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Makes random passwords of letters and digits, and copies the one shown.
- */
 public class CreatePwdActivity extends BaseAc<ActivityCreatePwdBinding> {
     private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final int LENGTH = 12;

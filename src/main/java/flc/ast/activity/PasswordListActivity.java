@@ -5,17 +5,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
-import flc.ast.BaseAc;
 import flc.ast.adapter.PasswordListAdapter;
 import flc.ast.bean.PasswordBean;
-import flc.ast.databinding.ActivityListBinding;
 import flc.ast.popup.DeletePopup;
 
 import java.util.ArrayList;
@@ -27,36 +24,22 @@ import store.PasswordStore;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * The passwords of one type: a tap copies the password, the row's delete asks first.
- */
-public class PasswordListActivity extends BaseAc<ActivityListBinding> {
+public class PasswordListActivity extends BaseListAc {
     private PasswordListAdapter listAdapter;
     private int type;
-
-    @Override
-    public int onCreate() {
-        return R.layout.activity_list;
-    }
 
     @Override
     public void initView() {
         type = getIntent().getIntExtra("type", 1);
         mDataBinding.e.setText(getIntent().getStringExtra("title"));
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        super.initView();
         mDataBinding.a.setVisibility(View.VISIBLE);
         mDataBinding.a.setOnClickListener(this);
         listAdapter = new PasswordListAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.c.setAdapter(listAdapter);
         listAdapter.addChildClickViewIds(R.id.ivDelete);
         listAdapter.setOnItemClickListener(this);
         listAdapter.setOnItemChildClickListener(this);
-    }
-
-    @Override
-    public void initData() {
-
     }
 
     @Override

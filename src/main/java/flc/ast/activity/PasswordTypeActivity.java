@@ -3,43 +3,26 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.BaseAc;
 import flc.ast.adapter.PasswordAdapter;
 import flc.ast.bean.PasswordTypeBean;
-import flc.ast.databinding.ActivityListBinding;
 
 import store.PasswordStore;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * The nine password types with their counts; a tap opens that type's passwords.
- */
-public class PasswordTypeActivity extends BaseAc<ActivityListBinding> {
+public class PasswordTypeActivity extends BaseListAc {
     private PasswordAdapter passwordAdapter;
 
     @Override
-    public int onCreate() {
-        return R.layout.activity_list;
-    }
-
-    @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        super.initView();
         mDataBinding.e.setText(R.string.all_password_title);
         passwordAdapter = new PasswordAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.c.setAdapter(passwordAdapter);
         passwordAdapter.setOnItemClickListener(this);
-    }
-
-    @Override
-    public void initData() {
-
     }
 
     @Override

@@ -17,9 +17,6 @@ import stark.common.basic.utils.IntentUtil;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Reads the card under the title it was opened with (bus card, door card, read card).
- */
 public class ReadCardActivity extends BaseAc<ActivityReadCardBinding> {
 
     @Override
@@ -35,19 +32,12 @@ public class ReadCardActivity extends BaseAc<ActivityReadCardBinding> {
     }
 
     @Override
-    public void initData() {
-
-    }
-
-    @Override
     public void onClickCallback(View v) {
         showDialog(getString(R.string.nfc_reading_data_tip));
         NfcTagAccessor.instance().readCard(this::handleReadResult);
     }
 
-    /**
-     * As for a write: the message is shown, and the record screen opens when data comes back.
-     */
+    /** As for a write, the record screen opens when data comes back. */
     private void handleReadResult(NfcOperateRet ret) {
         dismissDialog();
         if (!TextUtils.isEmpty(ret.msg)) {

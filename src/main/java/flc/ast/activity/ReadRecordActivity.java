@@ -4,15 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.stark.nfc.lib.model.NfcOpType;
 import com.stark.nfc.lib.model.NfcRecord;
 import com.stark.nfc.lib.model.NfcTagAccessor;
 
-import flc.ast.BaseAc;
 import flc.ast.adapter.RecordAdapter;
-import flc.ast.databinding.ActivityListBinding;
 
 import java.util.List;
 
@@ -20,20 +16,7 @@ import stark.common.basic.utils.IntentUtil;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * The card's read or write records, newest first.
- */
-public class ReadRecordActivity extends BaseAc<ActivityListBinding> {
-
-    @Override
-    public int onCreate() {
-        return R.layout.activity_list;
-    }
-
-    @Override
-    public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-    }
+public class ReadRecordActivity extends BaseListAc {
 
     @Override
     public void initData() {
@@ -41,7 +24,6 @@ public class ReadRecordActivity extends BaseAc<ActivityListBinding> {
         mDataBinding.e.setText(type == NfcOpType.WRITE ? R.string.write_record_title : R.string.read_record_title);
         List<NfcRecord> records = NfcTagAccessor.instance().getRecords(type);
         RecordAdapter adapter = new RecordAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.c.setAdapter(adapter);
         adapter.setList(records);
         mDataBinding.d.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);

@@ -5,39 +5,28 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.BaseAc;
 import flc.ast.adapter.SelTypeAdapter;
 import flc.ast.bean.PasswordTypeBean;
-import flc.ast.databinding.ActivityListBinding;
 
 import java.util.Collections;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Chooses a password type; the result's "type" is the position + 1.
- */
-public class SelTypeActivity extends BaseAc<ActivityListBinding> {
-
-    @Override
-    public int onCreate() {
-        return R.layout.activity_list;
-    }
+/** The result's "type" is the position + 1. */
+public class SelTypeActivity extends BaseListAc {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        super.initView();
         mDataBinding.e.setText(R.string.sel_type_title);
     }
 
     @Override
     public void initData() {
         SelTypeAdapter adapter = new SelTypeAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.c.setAdapter(adapter);
         adapter.setList(PasswordTypeBean.getTypeList(mContext, Collections.emptyList()));
         adapter.setOnItemClickListener(this);

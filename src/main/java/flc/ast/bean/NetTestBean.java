@@ -1,8 +1,6 @@
 package flc.ast.bean;
 
-/**
- * A saved connection test: a TCP connect to zhuJi (the host) at port.
- */
+/** A TCP connect to zhuJi (the host) at port. */
 public class NetTestBean {
     private final int type;
     private final long createTime;

@@ -1,8 +1,6 @@
 package flc.ast.bean;
 
-/**
- * A saved password: title is the entry's name, name the user name.
- */
+/** title is the entry's name, name the user name. */
 public class PasswordBean {
     private final long createTime;
     private final int passwordType;

@@ -1,7 +1,6 @@
 package flc.ast.bean;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +18,11 @@ public class PasswordTypeBean {
         this.count = count;
     }
 
-    /**
-     * The nine types of password_type in order (type = position + 1), each with the number of
-     * passwords of that type.
-     */
+    /** The types of password_type (type = position + 1), each with its number of passwords. */
     public static List<PasswordTypeBean> getTypeList(Context context, List<PasswordBean> passwords) {
         String[] titles = context.getResources().getStringArray(R.array.password_type);
-        TypedArray icons = context.getResources().obtainTypedArray(R.array.password_type_icon);
+        int[] icons = {R.drawable.wifimma, R.drawable.appmma, R.drawable.zh, R.drawable.yx, R.drawable.qb,
+                R.drawable.kh, R.drawable.yxi, R.drawable.wz, R.drawable.qt};
         List<PasswordTypeBean> list = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             int count = 0;
@@ -34,9 +31,8 @@ public class PasswordTypeBean {
                     count++;
                 }
             }
-            list.add(new PasswordTypeBean(icons.getResourceId(i, 0), titles[i], count));
+            list.add(new PasswordTypeBean(icons[i], titles[i], count));
         }
-        icons.recycle();
         return list;
     }
 

@@ -10,15 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class ActivityAddPwdBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final EditText c;
-    public final EditText d;
+    public final EditText a, b, c, d;
     public final View e;
     public final ImageView f;
-    public final View g;
-    public final View h;
-    public final View i;
+    public final View g, h, i;
     public final TextView j;
 
     public ActivityAddPwdBinding(View root) {

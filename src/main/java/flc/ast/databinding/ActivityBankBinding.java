@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import xiaoyi.xiaofei.ac.R;
 
 public class ActivityBankBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
+    public final View a, b, c, d;
     public final RecyclerView e;
     public final View f;
 

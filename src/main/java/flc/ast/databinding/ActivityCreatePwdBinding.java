@@ -8,9 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class ActivityCreatePwdBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
+    public final View a, b, c;
     public final TextView d;
 
     public ActivityCreatePwdBinding(View root) {

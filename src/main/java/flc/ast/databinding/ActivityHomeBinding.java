@@ -7,9 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class ActivityHomeBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
+    public final View a, b, c;
 
     public ActivityHomeBinding(View root) {
         super(null, root, 0);

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import xiaoyi.xiaofei.ac.R;
 
 public class ActivityListBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
+    public final View a, b;
     public final RecyclerView c;
     public final View d;
     public final TextView e;

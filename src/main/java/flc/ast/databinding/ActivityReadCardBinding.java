@@ -9,8 +9,7 @@ import xiaoyi.xiaofei.ac.R;
 
 public class ActivityReadCardBinding extends ViewDataBinding {
     public final View a;
-    public final TextView b;
-    public final TextView c;
+    public final TextView b, c;
 
     public ActivityReadCardBinding(View root) {
         super(null, root, 0);

@@ -11,14 +11,9 @@ import xiaoyi.xiaofei.ac.R;
 
 public class ActivityWifiSpeedBinding extends ViewDataBinding {
     public final View a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
+    public final ImageView b, c, d, e, f;
     public final SeekBar g;
-    public final TextView h;
-    public final TextView i;
+    public final TextView h, i;
 
     public ActivityWifiSpeedBinding(View root) {
         super(null, root, 0);

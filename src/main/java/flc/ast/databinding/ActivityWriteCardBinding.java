@@ -8,12 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class ActivityWriteCardBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final EditText c;
-    public final View d;
-    public final View e;
-    public final View f;
+    public final EditText a, b, c;
+    public final View d, e, f;
 
     public ActivityWriteCardBinding(View root) {
         super(null, root, 0);

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import xiaoyi.xiaofei.ac.R;
 
 public class FragmentNetworkTabBinding extends ViewDataBinding {
-    public final RecyclerView a;
-    public final RecyclerView b;
+    public final RecyclerView a, b;
     public final View c;
     public final TextView d;
 

@@ -8,15 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class FragmentNfcBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final ViewGroup h;
-    public final ViewGroup i;
+    public final View a, b, c, d, e, f, g;
+    public final ViewGroup h, i;
 
     public FragmentNfcBinding(View root) {
         super(null, root, 0);

@@ -9,23 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class FragmentPasswordBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final ViewGroup f;
-    public final ViewGroup g;
+    public final View a, b, c, d, e;
+    public final ViewGroup f, g;
     public final TextView h;
     public final View i;
     public final TextView j;
-    public final View k;
-    public final View l;
-    public final View m;
-    public final View n;
+    public final View k, l, m, n;
     public final TextView o;
-    public final View p;
-    public final View q;
+    public final View p, q;
     public final TextView r;
 
     public FragmentPasswordBinding(View root) {

@@ -10,8 +10,7 @@ import xiaoyi.xiaofei.ac.R;
 
 public class ItemPasswordTypeStyleBinding extends ViewDataBinding {
     public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final TextView b, c;
     public final View d;
 
     public ItemPasswordTypeStyleBinding(View root) {

@@ -11,8 +11,7 @@ import xiaoyi.xiaofei.ac.R;
 public class ItemRvPasswordListStyleBinding extends ViewDataBinding {
     public final HorizontalScrollView a;
     public final View b;
-    public final TextView c;
-    public final TextView d;
+    public final TextView c, d;
 
     public ItemRvPasswordListStyleBinding(View root) {
         super(null, root, 0);

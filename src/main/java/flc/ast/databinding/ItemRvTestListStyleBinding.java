@@ -9,9 +9,7 @@ import xiaoyi.xiaofei.ac.R;
 
 public class ItemRvTestListStyleBinding extends ViewDataBinding {
     public final View a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
+    public final TextView b, c, d;
 
     public ItemRvTestListStyleBinding(View root) {
         super(null, root, 0);

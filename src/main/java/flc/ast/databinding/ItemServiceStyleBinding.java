@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import xiaoyi.xiaofei.ac.R;
 
 public class ItemServiceStyleBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
+    public final TextView a, b;
 
     public ItemServiceStyleBinding(View root) {
         super(null, root, 0);

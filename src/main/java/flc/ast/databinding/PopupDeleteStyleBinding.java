@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 public abstract class PopupDeleteStyleBinding extends ViewDataBinding {
-    public final StkTextView a;
-    public final StkTextView b;
+    public final StkTextView a, b;
 
     protected PopupDeleteStyleBinding(Object bindingComponent, View root, int localFieldCount, StkTextView a, StkTextView b) {
         super(bindingComponent, root, localFieldCount);

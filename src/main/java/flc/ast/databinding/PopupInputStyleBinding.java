@@ -10,8 +10,7 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class PopupInputStyleBinding extends ViewDataBinding {
     public final StkEditText a;
-    public final StkTextView b;
-    public final StkTextView c;
+    public final StkTextView b, c;
     public final TextView d;
 
     protected PopupInputStyleBinding(Object bindingComponent, View root, int localFieldCount, StkEditText a, StkTextView b, StkTextView c, TextView d) {

@@ -9,8 +9,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class PopupPasswordQueryStyleBinding extends ViewDataBinding {
     public final ImageView a;
-    public final StkLinearLayout b;
-    public final StkLinearLayout c;
+    public final StkLinearLayout b, c;
 
     protected PopupPasswordQueryStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, StkLinearLayout b, StkLinearLayout c) {
         super(bindingComponent, root, localFieldCount);

@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PopupScanResultStyleBinding extends ViewDataBinding {
     public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final TextView b, c;
 
     protected PopupScanResultStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, TextView c) {
         super(bindingComponent, root, localFieldCount);

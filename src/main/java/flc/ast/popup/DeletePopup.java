@@ -11,9 +11,6 @@ import flc.ast.databinding.PopupDeleteStyleBinding;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Asks before a delete: confirm closes and calls the listener, cancel only closes.
- */
 public class DeletePopup extends CenterPopupView {
 
     public interface Listener {

@@ -8,9 +8,6 @@ import flc.ast.databinding.PopupFormatStyleBinding;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Asks before a card is formatted, as DeletePopup does before a delete.
- */
 public class FormatPopup extends DeletePopup {
 
     public FormatPopup(Context context) {

@@ -12,9 +12,6 @@ import flc.ast.databinding.PopupInputStyleBinding;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Asks for the password of the named Wi-Fi network; an empty password is refused.
- */
 public class InputPopup extends CenterPopupView {
 
     public interface Listener {

@@ -10,9 +10,7 @@ import flc.ast.databinding.PopupPasswordQueryStyleBinding;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Chooses what password to query; each choice, and the close button, closes the popup.
- */
+/** Two choices and a close; each closes the popup. */
 public class PasswordQueryPopup extends CenterPopupView {
 
     public interface OnPasswordQueryListener {
@@ -22,6 +20,7 @@ public class PasswordQueryPopup extends CenterPopupView {
     }
 
     private OnPasswordQueryListener listener;
+    protected PopupPasswordQueryStyleBinding binding;
 
     public PasswordQueryPopup(Context context) {
         super(context);
@@ -38,15 +37,23 @@ public class PasswordQueryPopup extends CenterPopupView {
 
     @Override
     protected void onCreate() {
-        PopupPasswordQueryStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.a.setOnClickListener(v -> dismiss());
         binding.c.setOnClickListener(v -> {
             dismiss();
-            listener.onShowWifiPwd();
+            onChoose(true);
         });
         binding.b.setOnClickListener(v -> {
             dismiss();
-            listener.onShowAppPwd();
+            onChoose(false);
         });
+    }
+
+    protected void onChoose(boolean first) {
+        if (first) {
+            listener.onShowWifiPwd();
+        } else {
+            listener.onShowAppPwd();
+        }
     }
 }

@@ -1,19 +1,12 @@
 package flc.ast.popup;
 
 import android.content.Context;
-
-import androidx.databinding.DataBindingUtil;
-
-import com.lxj.xpopup.core.CenterPopupView;
-
-import flc.ast.databinding.PopupWifiPasswordQueryStyleBinding;
+import android.widget.TextView;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Chooses how to find a Wi-Fi password; each choice, and the close button, closes the popup.
- */
-public class WifiPasswordQueryPopup extends CenterPopupView {
+/** The query popup with its own two choices. */
+public class WifiPasswordQueryPopup extends PasswordQueryPopup {
 
     public interface OnWifiPasswordQueryListener {
         void onShowScanResult();
@@ -32,21 +25,18 @@ public class WifiPasswordQueryPopup extends CenterPopupView {
     }
 
     @Override
-    protected int getImplLayoutId() {
-        return R.layout.popup_wifi_password_query_style;
+    protected void onCreate() {
+        super.onCreate();
+        ((TextView) binding.c.getChildAt(0)).setText(R.string.scan_result_text);
+        ((TextView) binding.b.getChildAt(0)).setText(R.string.photo_result_text);
     }
 
     @Override
-    protected void onCreate() {
-        PopupWifiPasswordQueryStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.a.setOnClickListener(v -> dismiss());
-        binding.c.setOnClickListener(v -> {
-            dismiss();
+    protected void onChoose(boolean first) {
+        if (first) {
             listener.onShowScanResult();
-        });
-        binding.b.setOnClickListener(v -> {
-            dismiss();
+        } else {
             listener.onShowPhotoResult();
-        });
+        }
     }
 }

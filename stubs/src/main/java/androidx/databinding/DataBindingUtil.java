@@ -7,28 +7,20 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for databinding-runtime's DataBindingUtil (not served): hands the layout id and root
- * view to the app's DataBinderMapperImpl, which makes the binding.
+ * view to the app's DataBinderMapperImpl. bind(view) reads the layout from the tag "layout/<name>_0".
  */
 public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(content.getChildAt(0), layoutId);
+        return bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), layoutId);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent) {
-        View root = inflater.inflate(layoutId, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root, layoutId);
+        return bind(inflater.inflate(layoutId, parent, false), layoutId);
     }
 
-    /**
-     * The layout comes from the root's tag "layout/<name>_0"; a root already bound keeps its binding.
-     */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
         if (root.getTag() instanceof ViewDataBinding) {

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for databinding-runtime's ViewDataBinding (not served): holds the root view and offers
- * what the app's hand-written bindings call. Layouts here have no variables, so a rebind only runs
- * executeBindings.
+ * Stand-in for databinding-runtime's ViewDataBinding (not served): the root view and what the
+ * app's bindings call. The layouts have no variables, so a rebind only runs executeBindings.
  */
 public abstract class ViewDataBinding {
     private final View mRoot;
@@ -20,33 +19,26 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /**
-     * Slot 0 is the root; every view below it whose id is in viewsWithIds goes to that id's slot.
-     */
+    /** Slot 0 is the root; each view below it whose id is in viewsWithIds takes that id's slot. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
+        mapViews(root, bindings, viewsWithIds);
         bindings[0] = root;
-        mapChildren(root, bindings, viewsWithIds);
         return bindings;
     }
 
-    private static void mapChildren(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+    private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
         int index = viewsWithIds.get(view.getId(), -1);
         if (index > 0) {
             bindings[index] = view;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                mapChildren(group.getChildAt(i), bindings, viewsWithIds);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            mapViews(((ViewGroup) view).getChildAt(i), bindings, viewsWithIds);
         }
     }
 
-    /**
-     * DataBindingUtil.bind returns the binding kept here instead of making a second one.
-     */
+    /** For DataBindingUtil.bind. */
     protected void setRootTag(View root) {
         root.setTag(this);
     }

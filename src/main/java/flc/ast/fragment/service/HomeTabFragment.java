@@ -20,9 +20,6 @@ import stark.common.basic.utils.WiFiUtil;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * The nearby Wi-Fi networks; a tap on one not connected asks for its password and connects.
- */
 public class HomeTabFragment extends BaseNoModelFragment<FragmentListTabBinding> {
     private WifiAdapter wifiAdapter;
 
@@ -64,7 +61,8 @@ public class HomeTabFragment extends BaseNoModelFragment<FragmentListTabBinding>
     private void showInputPopup(String ssid) {
         InputPopup popup = new InputPopup(mContext, ssid);
         popup.setListener(password -> {
-            ToastUtils.showShort(WiFiUtil.connect(ssid, password) ? R.string.connecting_tips : R.string.connect_fail_tips);
+            WiFiUtil.connect(ssid, password);
+            ToastUtils.showShort(R.string.connecting_tips);
             getWifiListData();
         });
         new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(popup).show();

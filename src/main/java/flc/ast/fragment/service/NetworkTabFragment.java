@@ -24,12 +24,7 @@ import store.NetTestStore;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * Saved connection tests of the chosen type; a tap connects to the entry's host and port, and in
- * edit mode a row's delete icon removes it.
- */
 public class NetworkTabFragment extends BaseNoModelFragment<FragmentNetworkTabBinding> {
-    private static final int CONNECT_TIMEOUT_MS = 3000;
     private TestAdapter testAdapter;
     private TestListAdapter testListAdapter;
 
@@ -67,11 +62,6 @@ public class NetworkTabFragment extends BaseNoModelFragment<FragmentNetworkTabBi
     }
 
     @Override
-    public void initData() {
-
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         getTestListData();
@@ -98,15 +88,13 @@ public class NetworkTabFragment extends BaseNoModelFragment<FragmentNetworkTabBi
         }
     }
 
-    /**
-     * A TCP connect off the main thread; the toast tells the time it took, or that it failed.
-     */
+    /** A TCP connect off the main thread; the toast tells the time it took, or that it failed. */
     private void testConnect(NetTestBean bean) {
         String reachable = getString(R.string.reachable_tips);
         new Thread(() -> {
             long start = System.nanoTime();
             try (Socket socket = new Socket()) {
-                socket.connect(new InetSocketAddress(bean.getZhuJi(), Integer.parseInt(bean.getPort())), CONNECT_TIMEOUT_MS);
+                socket.connect(new InetSocketAddress(bean.getZhuJi(), Integer.parseInt(bean.getPort())), 3000);
                 ToastUtils.showShort(String.format(reachable, (System.nanoTime() - start) / 1_000_000));
             } catch (Exception e) {
                 ToastUtils.showShort(R.string.unreachable_tips);

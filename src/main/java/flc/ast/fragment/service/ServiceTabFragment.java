@@ -13,9 +13,6 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * The devices of the local network; the button scans again.
- */
 public class ServiceTabFragment extends BaseNoModelFragment<FragmentListTabBinding> {
     private ServiceAdapter serviceAdapter;
 

@@ -15,9 +15,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 import xiaoyi.xiaofei.ac.R;
 
-/**
- * This device's address of the chosen kind: IPv4 (position 0) or IPv6.
- */
+/** This device's address of the chosen kind: IPv4 (position 0) or IPv6. */
 public class SystemTabFragment extends BaseNoModelFragment<FragmentListTabBinding> {
     private IpOptionAdapter ipOptionAdapter;
 

@@ -4,21 +4,17 @@ import android.content.Context;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-/**
- * Stand-in for the XPopup library (not served): the builder hands its settings to a
- * CenterPopupView, which shows itself in a Dialog.
- */
+/** Stand-in for the XPopup library (not served): hands its settings to a CenterPopupView. */
 public class XPopup {
 
     public static class Builder {
-        private boolean hasShadowBg = true;
         private boolean dismissOnTouchOutside = true;
 
         public Builder(Context context) {
         }
 
+        /** The Dialog dims what is behind it in any case. */
         public Builder hasShadowBg(boolean hasShadowBg) {
-            this.hasShadowBg = hasShadowBg;
             return this;
         }
 
@@ -27,15 +23,12 @@ public class XPopup {
             return this;
         }
 
-        /**
-         * Each popup here is built anew for one showing, so it is always dropped on dismiss.
-         */
+        /** Each popup here is built for one showing anyway. */
         public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
             return this;
         }
 
         public CenterPopupView asCustom(CenterPopupView popupView) {
-            popupView.hasShadowBg = hasShadowBg;
             popupView.dismissOnTouchOutside = dismissOnTouchOutside;
             return popupView;
         }

@@ -3,15 +3,10 @@ package com.lxj.xpopup.core;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the XPopup library (not served): inflates getImplLayoutId() into itself, calls
- * onCreate(), and shows itself in a Dialog until dismiss().
- */
+/** Stand-in for the XPopup library (not served): shows getImplLayoutId() in a Dialog. */
 public abstract class CenterPopupView extends FrameLayout {
-    public boolean hasShadowBg = true;
     public boolean dismissOnTouchOutside = true;
     private Dialog dialog;
 
@@ -34,9 +29,6 @@ public abstract class CenterPopupView extends FrameLayout {
         dialog = new Dialog(getContext());
         dialog.setContentView(this);
         dialog.setCanceledOnTouchOutside(dismissOnTouchOutside);
-        if (!hasShadowBg) {
-            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        }
         dialog.show();
         return this;
     }

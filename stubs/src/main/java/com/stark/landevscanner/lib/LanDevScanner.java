@@ -14,12 +14,10 @@ import java.util.List;
 
 /**
  * Stand-in for the LAN device scanner library (not served). It sends no traffic: it reports this
- * device's own IPv4 address and the devices the system's ARP table knows.
+ * device's own IPv4 address and the devices in the ARP table.
  */
 public class LanDevScanner {
-    /**
-     * Where the ARP table is read; a setting so that another table can be given.
-     */
+    /** A setting, so that another table can be given. */
     public static String arpFile = "/proc/net/arp";
 
     public static List<LanDevInfo> scan() {
@@ -28,7 +26,7 @@ public class LanDevScanner {
         if (!TextUtils.isEmpty(ownIp)) {
             devices.add(new LanDevInfo(ownIp, Build.MODEL));
         }
-        // Lines: IP address, HW type, flags, HW address, mask, device; flags 0x0 is an incomplete entry.
+        // IP address, HW type, flags (0x0: incomplete), HW address, mask, device
         try (BufferedReader reader = new BufferedReader(new FileReader(arpFile))) {
             String line = reader.readLine();
             while ((line = reader.readLine()) != null) {
@@ -38,7 +36,7 @@ public class LanDevScanner {
                 }
             }
         } catch (IOException e) {
-            // No readable ARP table: only this device is known.
+            // no readable table: only this device is known
         }
         return devices;
     }

@@ -10,11 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the maker's app framework (stark.common.basic, not served): an activity whose layout
- * id comes from onCreate(), bound into mDataBinding, then initView and initData; clicks go to
- * onClickCallback.
- */
+/** Stand-in for the maker's app framework (stark.common.basic, not served). */
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener {
     protected DB mDataBinding;
@@ -32,9 +28,11 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
 
     protected abstract int onCreate();
 
-    protected abstract void initView();
+    protected void initView() {
+    }
 
-    protected abstract void initData();
+    protected void initData() {
+    }
 
     @Override
     public void onClick(View v) {

@@ -11,11 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for the maker's app framework (stark.common.basic, not served): a fragment whose layout
- * id comes from onCreate(), bound into mDataBinding, then initView and initData; clicks go to
- * onClickCallback.
- */
+/** Stand-in for the maker's app framework (stark.common.basic, not served). */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener {
     protected DB mDataBinding;
     protected Context mContext;
@@ -41,9 +37,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     protected abstract int onCreate();
 
-    protected abstract void initView();
+    protected void initView() {
+    }
 
-    protected abstract void initData();
+    protected void initData() {
+    }
 
     public int getPageType() {
         return 0;

@@ -3,10 +3,7 @@ package stark.common.basic.event;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/**
- * Plain stand-in for the maker's ad and statistics service: it is not rebuilt, so the containers
- * handed to it stay empty and no event is sent anywhere.
- */
+/** Plain stand-in for the maker's ad and statistics service: shows no ad, sends nothing. */
 public class EventStatProxy {
     private static final EventStatProxy INSTANCE = new EventStatProxy();
 

@@ -3,8 +3,8 @@ package stark.common.basic.utils;
 import android.os.SystemClock;
 
 /**
- * Stand-in for the maker's app framework (stark.common.basic, not served): tells a tap that comes
- * less than 500 ms after the last accepted one.
+ * Stand-in for the maker's app framework (stark.common.basic, not served): a tap within 500 ms of
+ * the last accepted one is a fast click.
  */
 public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;

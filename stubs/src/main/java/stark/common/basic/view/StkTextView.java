@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Stand-in for the maker's app framework (stark.common.basic, not served): a plain TextView.
- */
+/** Stand-in for the maker's app framework (stark.common.basic, not served). */
 public class StkTextView extends TextView {
     public StkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,9 +1,6 @@
 package com.stark.landevscanner.lib.model;
 
-/**
- * Stand-in for the LAN device scanner library (not served): a device's address and name, null
- * when unknown.
- */
+/** Stand-in for the LAN device scanner library (not served): a device; name null when unknown. */
 public class LanDevInfo {
     public final String ip;
     public final String name;

@@ -1,9 +1,6 @@
 package com.stark.nfc.lib.model;
 
-/**
- * Stand-in for the NFC card library (not served): the message of an operation, and its data, null
- * when the card refused it.
- */
+/** Stand-in for the NFC card library (not served): a message, and data (null when refused). */
 public class NfcOperateRet {
     public final String msg;
     public final String data;

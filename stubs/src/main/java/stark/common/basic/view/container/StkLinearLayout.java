@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the maker's app framework (stark.common.basic, not served): a plain LinearLayout.
- */
+/** Stand-in for the maker's app framework (stark.common.basic, not served). */
 public class StkLinearLayout extends LinearLayout {
     public StkLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
