@@ -30,9 +30,9 @@ public class PasswordListActivity extends BaseListAc {
 
     @Override
     public void initView() {
+        super.initView();
         type = getIntent().getIntExtra("type", 1);
         mDataBinding.e.setText(getIntent().getStringExtra("title"));
-        super.initView();
         mDataBinding.a.setVisibility(View.VISIBLE);
         mDataBinding.a.setOnClickListener(this);
         listAdapter = new PasswordListAdapter();
