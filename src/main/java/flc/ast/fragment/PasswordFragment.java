@@ -23,6 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -75,6 +76,8 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         String s1 = TimeUtils.millis2String(FileUtils.getFileByPath(item.getPackagePath()).lastModified(), "yyyy-MM-dd");
         String s2 = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        // Parsed in UTC, where every day is 24 hours long.
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date d1 = simpleDateFormat.parse(s1);
             Date d2 = simpleDateFormat.parse(s2);
