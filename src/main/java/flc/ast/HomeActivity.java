@@ -1,16 +1,15 @@
 package flc.ast;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.NfcFragment;
 import flc.ast.fragment.PasswordFragment;
 import flc.ast.fragment.ServiceFragment;
-
-import util.FragmentSwitcher;
 
 import xiaoyi.xiaofei.ac.R;
 
@@ -24,13 +23,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        for (int i = 0; i < fragments.length; i++) {
-            Bundle args = new Bundle();
-            args.putInt("args_id", R.id.flContainer);
-            args.putBoolean("args_is_hide", i != 0);
-            fragments[i].setArguments(args);
-        }
-        FragmentSwitcher.show(1, getSupportFragmentManager(), null, fragments);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.flContainer, 0);
         mDataBinding.a.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
@@ -43,7 +36,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(tabs[i] == v);
             if (tabs[i] == v) {
-                FragmentSwitcher.show(8, getSupportFragmentManager(), fragments[i], fragments);
+                FragmentUtils.showHide(fragments[i], fragments);
             }
         }
     }

@@ -1,16 +1,14 @@
 package flc.ast.fragment;
 
 import android.graphics.Color;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.google.android.material.tabs.TabLayout;
-
-import util.FragmentSwitcher;
 
 import flc.ast.databinding.FragmentServiceBinding;
 import flc.ast.fragment.service.HomeTabFragment;
@@ -40,23 +38,8 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
         fragmentList.add(new ServiceTabFragment());
         fragmentList.add(new SystemTabFragment());
         fragmentList.add(new NetworkTabFragment());
-        Fragment[] fragments = fragmentList.toArray(new Fragment[0]);
         // all fragments go into flFragment; only the first one starts visible
-        for (int i = 0; i < fragments.length; i++) {
-            Fragment fragment = fragments[i];
-            // Reuses an existing arguments bundle so values already set on the fragment are kept,
-            // not replaced.
-            Bundle args = fragment.getArguments();
-            if (args == null) {
-                args = new Bundle();
-                fragment.setArguments(args);
-            }
-            args.putInt("args_id", R.id.flFragment);
-            args.putBoolean("args_is_hide", i != 0);
-            args.putBoolean("args_is_add_stack", false);
-            args.putString("args_tag", null);
-        }
-        FragmentSwitcher.show(1, getChildFragmentManager(), null, fragments);
+        FragmentUtils.add(getChildFragmentManager(), fragmentList, R.id.flFragment, 0);
         String[] titles = getResources().getStringArray(R.array.service_arr);
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = mDataBinding.a.newTab();
@@ -79,18 +62,7 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
                 viSelect.setVisibility(View.VISIBLE);
                 int index = tab.getPosition();
                 Fragment fragment = fragmentList.get(index);
-                // Every fragment's hide flag is rewritten so only the tapped fragment ends up
-                // visible.
-                for (Fragment f : fragmentList) {
-                    boolean isHidden = f != fragment;
-                    Bundle args = f.getArguments();
-                    if (args == null) {
-                        args = new Bundle();
-                        f.setArguments(args);
-                    }
-                    args.putBoolean("args_is_hide", isHidden);
-                }
-                FragmentSwitcher.show(8, fragment.getFragmentManager(), fragment, fragmentList.toArray(new Fragment[0]));
+                FragmentUtils.showHide(fragment, fragmentList);
             }
 
             @Override
