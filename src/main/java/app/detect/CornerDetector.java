@@ -156,35 +156,35 @@ public final class CornerDetector {
 
         // 默认、暂且认定为正方形 那么就有一个变量size
         int size = right - left;
-        ResultPoint tr = null;
         ResultPoint bl = null;
         ResultPoint tl = null;
+        ResultPoint tr = null;
         ResultPoint br = null;
 
         // get bl
-        for (int i = 1; i < size && tr == null; i++) {
-            tr = findBlackPoint(left, bottom - i, left + i, bottom);
-        }
-        // out side of image
-        if (tr == null) {
-            throw DetectFailedException.INSTANCE;
-        }
-
-        // get tl
         for (int i = 1; i < size && bl == null; i++) {
-            bl = findBlackPoint(left, top + i, left + i, top);
+            bl = findBlackPoint(left, bottom - i, left + i, bottom);
         }
         // out side of image
         if (bl == null) {
             throw DetectFailedException.INSTANCE;
         }
 
-        // get tr
+        // get tl
         for (int i = 1; i < size && tl == null; i++) {
-            tl = findBlackPoint(right, top + i, right - i, top);
+            tl = findBlackPoint(left, top + i, left + i, top);
         }
         // out side of image
         if (tl == null) {
+            throw DetectFailedException.INSTANCE;
+        }
+
+        // get tr
+        for (int i = 1; i < size && tr == null; i++) {
+            tr = findBlackPoint(right, top + i, right - i, top);
+        }
+        // out side of image
+        if (tr == null) {
             throw DetectFailedException.INSTANCE;
         }
 
@@ -199,17 +199,17 @@ public final class CornerDetector {
 
         // 确定基点，整个矩阵几何上走向
         float maxRight = br.x;
-        if (maxRight < (float) this.width / 2.0F) {
+        if (maxRight < this.width / 2.0F) {
             return new ResultPoint[] {
-                    new ResultPoint(bl.x - 1, bl.y + 1),
-                    new ResultPoint(tr.x + 1, tr.y + 1),
-                    new ResultPoint(tl.x - 1, tl.y - 1),
+                    new ResultPoint(tl.x - 1, tl.y + 1),
+                    new ResultPoint(bl.x + 1, bl.y + 1),
+                    new ResultPoint(tr.x - 1, tr.y - 1),
                     new ResultPoint(maxRight + 1, br.y - 1)};
         }
         return new ResultPoint[] {
-                new ResultPoint(bl.x + 1, bl.y + 1),
-                new ResultPoint(tr.x + 1, tr.y - 1),
-                new ResultPoint(tl.x - 1, tl.y + 1),
+                new ResultPoint(tl.x + 1, tl.y + 1),
+                new ResultPoint(bl.x + 1, bl.y - 1),
+                new ResultPoint(tr.x - 1, tr.y + 1),
                 new ResultPoint(maxRight - 1, br.y - 1)};
     }
 
@@ -244,12 +244,12 @@ public final class CornerDetector {
         // sqrt(2) rounds to 1, so only (x1, y1) is checked. A zero length skips the loop and
         // returns null.
         int length = MathUtils.round(MathUtils.distance(x1, y1, x2, y2));
-        float xInc = (x2 - x1) / (float) length;
-        float yInc = (y2 - y1) / (float) length;
+        float xInc = (x2 - x1) / length;
+        float yInc = (y2 - y1) / length;
 
         for (int i = 0; i < length; ++i) {
-            int x = MathUtils.round(x1 + (float) i * xInc);
-            int y = MathUtils.round(y1 + (float) i * yInc);
+            int x = MathUtils.round(x1 + i * xInc);
+            int y = MathUtils.round(y1 + i * yInc);
             if (this.matrix.get(x, y)) {
                 return new ResultPoint(x, y);
             }
