@@ -7,8 +7,6 @@ import android.os.IInterface;
 
 import deviceidapi.IDeviceIdService;
 
-import java.util.Objects;
-
 public class DeviceIdServiceConnection implements ServiceConnection {
     public final DeviceIdClient holder;
 
@@ -18,7 +16,7 @@ public class DeviceIdServiceConnection implements ServiceConnection {
         if (binder == null) {
             service = null;
         } else {
-            IInterface localInterface = binder.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
+            IInterface localInterface = binder.queryLocalInterface(IDeviceIdService.Stub.DESCRIPTOR);
             service = localInterface instanceof IDeviceIdService
                     ? (IDeviceIdService) localInterface
                     : new IDeviceIdService.Stub.Proxy(binder);
@@ -28,8 +26,6 @@ public class DeviceIdServiceConnection implements ServiceConnection {
         if (holder.listener != null) {
             holder.listener.onConnected("Deviceid Service Connected", holder);
         }
-
-        Objects.requireNonNull(this.holder);
     }
 
     @Override
