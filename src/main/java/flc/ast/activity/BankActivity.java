@@ -100,16 +100,14 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (bankAdapter instanceof BankAdapter) {
-            // Each text view copies its own value to the clipboard. The delete icon asks for
-            // confirmation before removing anything.
-            if (view.getId() == R.id.tvBankPwd || view.getId() == R.id.tvBankNum) {
-                BankBean item = bankAdapter.getItem(position);
-                ClipboardUtils.copyText(view.getId() == R.id.tvBankNum ? item.getBankNum() : item.getBankPwd());
-                ToastUtils.showShort(getString(R.string.copy_success_tips));
-            } else if (view.getId() == R.id.ivDelete) {
-                showDeletePopup(position);
-            }
+        // Each text view copies its own value to the clipboard. The delete icon asks for
+        // confirmation before removing anything.
+        if (view.getId() == R.id.tvBankPwd || view.getId() == R.id.tvBankNum) {
+            BankBean item = bankAdapter.getItem(position);
+            ClipboardUtils.copyText(view.getId() == R.id.tvBankNum ? item.getBankNum() : item.getBankPwd());
+            ToastUtils.showShort(getString(R.string.copy_success_tips));
+        } else if (view.getId() == R.id.ivDelete) {
+            showDeletePopup(position);
         }
     }
 
