@@ -110,19 +110,18 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         List<PasswordBean> passwordBeans = PasswordStore.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(passwordBeans)) {
             mDataBinding.o.setText(String.valueOf(passwordBeans.size()));
-            int total1 = 0;
-            int total2 = 0;
-            for (PasswordBean bean : passwordBeans
-            ) {
+            int appTotal = 0;
+            int wifiTotal = 0;
+            for (PasswordBean bean : passwordBeans) {
                 if (bean.getPasswordType() == 2) {
-                    total1++;
+                    appTotal++;
                 }
                 if (bean.getPasswordType() == 1) {
-                    total2++;
+                    wifiTotal++;
                 }
             }
-            mDataBinding.h.setText(total1 + getString(R.string.tjl_text));
-            mDataBinding.r.setText(total2 + getString(R.string.tjl_text));
+            mDataBinding.h.setText(appTotal + getString(R.string.tjl_text));
+            mDataBinding.r.setText(wifiTotal + getString(R.string.tjl_text));
         } else {
             // With an empty list all three fields are reset, so no stale count remains from an
             // earlier resume.
