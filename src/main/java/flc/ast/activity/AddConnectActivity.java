@@ -57,18 +57,18 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvAdd) {
             String name = mDataBinding.a.getText().toString();
-            String zhuji1 = mDataBinding.c.getText().toString();
-            String duankou1 = mDataBinding.b.getText().toString();
+            String zhuji = mDataBinding.c.getText().toString();
+            String duankou = mDataBinding.b.getText().toString();
             // Checks fields in order and reports only the first empty one. Field values are not
             // validated beyond being non-empty.
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showShort(R.string.name_not_empty_tips);
-            } else if (TextUtils.isEmpty(zhuji1)) {
+            } else if (TextUtils.isEmpty(zhuji)) {
                 ToastUtils.showShort(R.string.zhuji_not_empty_tips);
-            } else if (TextUtils.isEmpty(duankou1)) {
+            } else if (TextUtils.isEmpty(duankou)) {
                 ToastUtils.showShort(R.string.port_not_empty_tips);
             } else {
-                addNetTestData(name, zhuji1, duankou1);
+                addNetTestData(name, zhuji, duankou);
             }
         }
     }
